@@ -8,7 +8,7 @@ import android.os.BatteryManager;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivityFlashlightBinding;
 import com.tool.newtool177.utils.FlashUtils;
@@ -40,7 +40,7 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
         // current level arrives right after registering.
         registerReceiver(receiver, filter);
 
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivityMagnifierBinding;
 import com.tool.newtool177.utils.VTBStringUtils;
@@ -48,8 +48,8 @@ public class MagnifierActivity extends BaseActivity<VbstActivityMagnifierBinding
 
         setDataBindingLayout(R.layout.vbst_activity_magnifier);
 
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this).iIilII1(false)
-                .L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .init();
     }
 
     @Override

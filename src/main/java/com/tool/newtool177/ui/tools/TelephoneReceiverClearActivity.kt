@@ -111,7 +111,7 @@ class TelephoneReceiverClearActivity : BaseActivity<VbstActivityTelephoneReceive
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.vbst_activity_telephone_receiver_clear)
         ImmersionBar.with(this)
-            .iIilII1(false).L丨lLLL()
+            .statusBarDarkFont(false).init()
     }
 
     protected override fun onDestroy() {

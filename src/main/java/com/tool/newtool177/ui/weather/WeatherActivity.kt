@@ -8,7 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I
+import androidx.core.math.MathUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.lsrblgq.hdgy.R
 import com.tool.newtool177.databinding.VbstActivityWeatherBinding
 import com.tool.newtool177.entitys.HeF24HDTO
@@ -25,7 +26,7 @@ class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, Iu4e28L>(),lu4e
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.vbst_activity_weather)
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this).iIilII1(false).L丨lLLL()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     override fun initView() {
@@ -107,7 +108,7 @@ class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, Iu4e28L>(),lu4e
             binding.tvTemp.text = it.temp+"°C"
             // Thermometer bar height follows the temperature, kept within 80..200 dp
             val d = (it.temp.toFloat()*1.0f)/40
-            val height = ILil.lIiu4e28I.Iu4e28L.I1I(d*200,80f,200f)
+            val height = MathUtils.clamp(d*200,80f,200f)
             val lp1=binding.iv02.layoutParams
             lp1.height = SizeUtils.dp2px(height)
             binding.iv02.layoutParams = lp1

@@ -1,0 +1,13 @@
+package com.tool.newtool177.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout/layout_menu_floating_window.xml, written by hand in the shape data binding generates.
+ */
+public abstract class LayoutMenuFloatingWindowBinding extends BaseBinding {
+    protected LayoutMenuFloatingWindowBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}

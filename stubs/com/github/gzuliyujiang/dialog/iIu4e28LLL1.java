@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the picker library's dialog log (com.github.gzuliyujiang, not served): logs what it
+ * is given.
+ */
+package com.github.gzuliyujiang.dialog;
+
+import android.util.Log;
+
+public class iIu4e28LLL1 {
+
+    public static void IL1Iii(Object log) {
+        Log.w("AndroidPicker", String.valueOf(log));
+    }
+}
