@@ -9,17 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/activity_calculator.xml, written by hand in the shape data binding generates.
+ * Binding of layout/activity_calculator.xml (hand-written, generated style).
  */
 public abstract class ActivityCalculatorBinding extends BaseBinding {
-    @NonNull
-    public final LayoutTitleBarBinding includeTitle;
-
-    @NonNull
-    public final TextView tvDisplay;
-
-    @NonNull
-    public final GridLayout glKeys;
+    @NonNull public final LayoutTitleBarBinding includeTitle;
+    @NonNull public final TextView tvDisplay;
+    @NonNull public final GridLayout glKeys;
 
     protected ActivityCalculatorBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back);

@@ -7,14 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/activity_launcher.xml, written by hand in the shape data binding generates.
+ * Binding of layout/activity_launcher.xml (hand-written, generated style).
  */
 public abstract class ActivityLauncherBinding extends BaseBinding {
-    @NonNull
-    public final FrameLayout container;
-
-    @NonNull
-    public final View masker;
+    @NonNull public final FrameLayout container;
+    @NonNull public final View masker;
 
     protected ActivityLauncherBinding(DataBindingComponent component, View root) {
         super(component, root);

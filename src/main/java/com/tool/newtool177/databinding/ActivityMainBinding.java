@@ -8,17 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/activity_main.xml, written by hand in the shape data binding generates.
+ * Binding of layout/activity_main.xml (hand-written, generated style).
  */
 public abstract class ActivityMainBinding extends BaseBinding {
-    @NonNull
-    public final FrameLayout flContent;
-
-    @NonNull
-    public final TextView tvTabTools;
-
-    @NonNull
-    public final TextView tvTabMine;
+    @NonNull public final FrameLayout flContent;
+    @NonNull public final TextView tvTabTools;
+    @NonNull public final TextView tvTabMine;
 
     protected ActivityMainBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.tv_tab_tools, R.id.tv_tab_mine);

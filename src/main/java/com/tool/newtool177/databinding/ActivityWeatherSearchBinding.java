@@ -9,20 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/activity_weather_search.xml, written by hand in the shape data binding generates.
+ * Binding of layout/activity_weather_search.xml (hand-written, generated style).
  */
 public abstract class ActivityWeatherSearchBinding extends BaseBinding {
-    @NonNull
-    public final LayoutTitleBarBinding includeTitle;
-
-    @NonNull
-    public final EditText etSearch;
-
-    @NonNull
-    public final RecyclerView rvPopular;
-
-    @NonNull
-    public final RecyclerView rvCity;
+    @NonNull public final LayoutTitleBarBinding includeTitle;
+    @NonNull public final EditText etSearch;
+    @NonNull public final RecyclerView rvPopular;
+    @NonNull public final RecyclerView rvCity;
 
     protected ActivityWeatherSearchBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back, R.id.tv_search);

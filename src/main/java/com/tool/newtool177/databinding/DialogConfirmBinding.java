@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/dialog_confirm.xml, written by hand in the shape data binding generates.
+ * Binding of layout/dialog_confirm.xml (hand-written, generated style).
  */
 public abstract class DialogConfirmBinding extends BaseBinding {
     protected DialogConfirmBinding(DataBindingComponent component, View root) {

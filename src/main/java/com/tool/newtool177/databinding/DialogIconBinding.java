@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/dialog_icon.xml, written by hand in the shape data binding generates.
+ * Binding of layout/dialog_icon.xml (hand-written, generated style).
  */
 public abstract class DialogIconBinding extends BaseBinding {
     protected DialogIconBinding(DataBindingComponent component, View root) {

@@ -8,14 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/fra_main_02.xml, written by hand in the shape data binding generates.
+ * Binding of layout/fra_main_02.xml (hand-written, generated style).
  */
 public abstract class FraMain02Binding extends BaseBinding {
-    @NonNull
-    public final TextView tv02;
-
-    @NonNull
-    public final FrameLayout container;
+    @NonNull public final TextView tv02;
+    @NonNull public final FrameLayout container;
 
     protected FraMain02Binding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_02, R.id.iv_fun_01, R.id.iv_fun_02, R.id.iv_fun_03, R.id.iv_fun_04, R.id.iv_fun_05, R.id.iv_fun_06, R.id.iv_fun_07, R.id.iv_fun_08, R.id.iv_fun_09);

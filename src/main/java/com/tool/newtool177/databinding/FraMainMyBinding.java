@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/fra_main_my.xml, written by hand in the shape data binding generates.
+ * Binding of layout/fra_main_my.xml (hand-written, generated style).
  */
 public abstract class FraMainMyBinding extends BaseBinding {
     protected FraMainMyBinding(DataBindingComponent component, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/layout_little_floating_window.xml, written by hand in the shape data binding generates.
+ * Binding of layout/layout_little_floating_window.xml (hand-written, generated style).
  */
 public abstract class LayoutLittleFloatingWindowBinding extends BaseBinding {
     protected LayoutLittleFloatingWindowBinding(DataBindingComponent component, View root) {

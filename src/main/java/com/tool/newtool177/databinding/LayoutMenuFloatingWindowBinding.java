@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/layout_menu_floating_window.xml, written by hand in the shape data binding generates.
+ * Binding of layout/layout_menu_floating_window.xml (hand-written, generated style).
  */
 public abstract class LayoutMenuFloatingWindowBinding extends BaseBinding {
     protected LayoutMenuFloatingWindowBinding(DataBindingComponent component, View root) {

@@ -8,14 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/layout_title_bar.xml, written by hand in the shape data binding generates.
+ * Binding of layout/layout_title_bar.xml (hand-written, generated style).
  */
 public abstract class LayoutTitleBarBinding extends BaseBinding {
-    @NonNull
-    public final ImageView ivTitleBack;
-
-    @NonNull
-    public final TextView tvTitle;
+    @NonNull public final ImageView ivTitleBack;
+    @NonNull public final TextView tvTitle;
 
     protected LayoutTitleBarBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back);

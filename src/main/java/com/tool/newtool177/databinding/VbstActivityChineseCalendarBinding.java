@@ -8,26 +8,15 @@ import androidx.databinding.DataBindingUtil;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_chinese_calendar.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_chinese_calendar.xml (hand-written, generated style).
  */
 public abstract class VbstActivityChineseCalendarBinding extends BaseBinding {
-    @NonNull
-    public final LayoutTitleBarBinding includeTitle;
-
-    @NonNull
-    public final TextView tvDate;
-
-    @NonNull
-    public final TextView tvWeek;
-
-    @NonNull
-    public final TextView tvLunar;
-
-    @NonNull
-    public final TextView tvYiContent;
-
-    @NonNull
-    public final TextView tvJiContent;
+    @NonNull public final LayoutTitleBarBinding includeTitle;
+    @NonNull public final TextView tvDate;
+    @NonNull public final TextView tvWeek;
+    @NonNull public final TextView tvLunar;
+    @NonNull public final TextView tvYiContent;
+    @NonNull public final TextView tvJiContent;
 
     protected VbstActivityChineseCalendarBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back, R.id.tv_date, R.id.iv_btn_01, R.id.iv_btn_02);

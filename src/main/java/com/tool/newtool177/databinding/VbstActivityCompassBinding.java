@@ -8,23 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_compass.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_compass.xml (hand-written, generated style).
  */
 public abstract class VbstActivityCompassBinding extends BaseBinding {
-    @NonNull
-    public final View ivBack;
-
-    @NonNull
-    public final TextView tvFx;
-
-    @NonNull
-    public final ImageView ivZnz;
-
-    @NonNull
-    public final TextView tvDz;
-
-    @NonNull
-    public final TextView tvJwd;
+    @NonNull public final View ivBack;
+    @NonNull public final TextView tvFx;
+    @NonNull public final ImageView ivZnz;
+    @NonNull public final TextView tvDz;
+    @NonNull public final TextView tvJwd;
 
     protected VbstActivityCompassBinding(DataBindingComponent component, View root) {
         super(component, root);

@@ -8,20 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_flashlight.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_flashlight.xml (hand-written, generated style).
  */
 public abstract class VbstActivityFlashlightBinding extends BaseBinding {
-    @NonNull
-    public final View ivBack;
-
-    @NonNull
-    public final TextView tvPowerQuantity;
-
-    @NonNull
-    public final View ivFlashlightLight;
-
-    @NonNull
-    public final ImageView ivFlashlight;
+    @NonNull public final View ivBack;
+    @NonNull public final TextView tvPowerQuantity;
+    @NonNull public final View ivFlashlightLight;
+    @NonNull public final ImageView ivFlashlight;
 
     protected VbstActivityFlashlightBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_sos);

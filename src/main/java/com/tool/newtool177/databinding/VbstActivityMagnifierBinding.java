@@ -10,26 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_magnifier.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_magnifier.xml (hand-written, generated style).
  */
 public abstract class VbstActivityMagnifierBinding extends BaseBinding {
-    @NonNull
-    public final PreviewView previewView;
-
-    @NonNull
-    public final TextView tvRequest;
-
-    @NonNull
-    public final LinearLayout ll01;
-
-    @NonNull
-    public final SeekBar seekBar;
-
-    @NonNull
-    public final SeekBar seekBarBrightness;
-
-    @NonNull
-    public final TextView tvFlashlight;
+    @NonNull public final PreviewView previewView;
+    @NonNull public final TextView tvRequest;
+    @NonNull public final LinearLayout ll01;
+    @NonNull public final SeekBar seekBar;
+    @NonNull public final SeekBar seekBarBrightness;
+    @NonNull public final TextView tvFlashlight;
 
     protected VbstActivityMagnifierBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_back, R.id.tv_request, R.id.tv_flashlight, R.id.tv_switch_camera);

@@ -8,14 +8,11 @@ import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.ui.tools.RulerView;
 
 /**
- * Binding of layout/vbst_activity_ruler.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_ruler.xml (hand-written, generated style).
  */
 public abstract class VbstActivityRulerBinding extends BaseBinding {
-    @NonNull
-    public final LayoutTitleBarBinding includeTitle;
-
-    @NonNull
-    public final RulerView rulerView;
+    @NonNull public final LayoutTitleBarBinding includeTitle;
+    @NonNull public final RulerView rulerView;
 
     protected VbstActivityRulerBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back);

@@ -8,20 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_spirit.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_spirit.xml (hand-written, generated style).
  */
 public abstract class VbstActivitySpiritBinding extends BaseBinding {
-    @NonNull
-    public final LayoutTitleBarBinding includeTitle;
-
-    @NonNull
-    public final View vBubble;
-
-    @NonNull
-    public final TextView tvPitch;
-
-    @NonNull
-    public final TextView tvRoll;
+    @NonNull public final LayoutTitleBarBinding includeTitle;
+    @NonNull public final View vBubble;
+    @NonNull public final TextView tvPitch;
+    @NonNull public final TextView tvRoll;
 
     protected VbstActivitySpiritBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back);

@@ -9,20 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_telephone_receiver_clear.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_telephone_receiver_clear.xml (hand-written, generated style).
  */
 public abstract class VbstActivityTelephoneReceiverClearBinding extends BaseBinding {
-    @NonNull
-    public final LayoutTitleBarBinding includeTitle;
-
-    @NonNull
-    public final TextView tvHz;
-
-    @NonNull
-    public final SeekBar seekBar;
-
-    @NonNull
-    public final TextView tv;
+    @NonNull public final LayoutTitleBarBinding includeTitle;
+    @NonNull public final TextView tvHz;
+    @NonNull public final SeekBar seekBar;
+    @NonNull public final TextView tv;
 
     protected VbstActivityTelephoneReceiverClearBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back, R.id.tv);

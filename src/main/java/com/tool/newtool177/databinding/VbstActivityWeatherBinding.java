@@ -9,29 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import com.lsrblgq.hdgy.R;
 
 /**
- * Binding of layout/vbst_activity_weather.xml, written by hand in the shape data binding generates.
+ * Binding of layout/vbst_activity_weather.xml (hand-written, generated style).
  */
 public abstract class VbstActivityWeatherBinding extends BaseBinding {
-    @NonNull
-    public final ImageView ivTitleBack;
-
-    @NonNull
-    public final TextView tvTitle;
-
-    @NonNull
-    public final TextView tvRequest;
-
-    @NonNull
-    public final LinearLayout ll;
-
-    @NonNull
-    public final TextView tvTemp;
-
-    @NonNull
-    public final ImageView iv01;
-
-    @NonNull
-    public final ImageView iv02;
+    @NonNull public final ImageView ivTitleBack;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final TextView tvRequest;
+    @NonNull public final LinearLayout ll;
+    @NonNull public final TextView tvTemp;
+    @NonNull public final ImageView iv01;
+    @NonNull public final ImageView iv02;
 
     protected VbstActivityWeatherBinding(DataBindingComponent component, View root) {
         super(component, root, R.id.iv_title_back, R.id.tv_title, R.id.tv_request);
