@@ -4,7 +4,7 @@
  * The app reaches it when the system property "vtb.server" names it (see ApiWrapper).
  *   GET /data/getOssUrlByDataId?dataId=ID  {"code":10000,"data":"<own URL>/data/file/ID.json"}, or a msg
  *   GET /data/file/ID.json                   that data file
- *   GET /app/list?types=T1,T2                {"code":10000,"data":[the keys of those types]}
+ *   GET /app/list?types=T1,T2                {"code":10000,"data":[the keys of those types]}, or a msg
  *   GET /v7/weather/now?location=CODE        {"code":"200","updateTime":..,"now":{..}}, or code "404"
  * Run alone: java -cp target/classes replacement.ReplacementServer [port] [data dir]
  */
@@ -69,7 +69,12 @@ public class ReplacementServer {
             }
         });
         server.createContext("/app/list", exchange -> {
-            List<String> types = Arrays.asList(query(exchange).getOrDefault("types", "").split(","));
+            String typesParam = query(exchange).getOrDefault("types", "");
+            if (typesParam.isEmpty()) {
+                send(exchange, 200, "{\"code\":40001,\"msg\":\"缺少参数 types\"}");
+                return;
+            }
+            List<String> types = Arrays.asList(typesParam.split(","));
             List<Map<String, String>> keys = GSON.fromJson(Files.readString(data.resolve("keys.json")),
                     new TypeToken<List<Map<String, String>>>() {
                     }.getType());
