@@ -1,0 +1,82 @@
+package com.tool.newtool177;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.gzuliyujiang.wheelpicker.ILil.ILil_2;
+import com.github.gzuliyujiang.wheelpicker.ILil.u4e28il;
+import com.github.gzuliyujiang.wheelpicker.Iu4e28L.IL1Iii_2;
+import com.lsrblgq.hdgy.R;
+import com.tool.newtool177.common.IconRepository;
+import com.tool.newtool177.ui.adapter.IconAdapter;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** J16 icon list, J17 address JSON parser. */
+@RunWith(RobolectricTestRunner.class)
+public class IconAndAddressTest {
+
+    private static int marked(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 2000);
+        assertEquals(16, list.getChildCount());
+        int marked = -1;
+        for (int i = 0; i < 16; i++) {
+            if (shadowOf(list.getChildAt(i).getBackground()).getCreatedFromResId() == R.drawable.shape_bg_zx_01) {
+                assertEquals(-1, marked);
+                marked = i;
+            }
+        }
+        return marked;
+    }
+
+    @Test
+    public void iconListMarksTheSelectedIcon() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        IconAdapter adapter = new IconAdapter(list.getContext(), IconRepository.INSTANCE.getIcons(), R.layout.item_icon);
+        list.setAdapter(adapter);
+        assertEquals(2, marked(list));
+        assertEquals(3, adapter.getSelectedType());
+        adapter.setSelectedIndex(5);
+        adapter.notifyDataSetChanged();
+        assertEquals(5, marked(list));
+        assertEquals(6, adapter.getSelectedType());
+        assertEquals(R.mipmap.ic_zx_16, shadowOf(((ImageView) list.getChildAt(15)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.shape_bg_zx_02, shadowOf(list.getChildAt(2).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_zx_03, IconRepository.INSTANCE.getIconResource(0));
+        assertEquals(R.mipmap.ic_zx_03, IconRepository.INSTANCE.getIconResource(17));
+    }
+
+    @Test
+    public void addressJsonBecomesProvincesCitiesAreas() {
+        List<u4e28il> provinces = new IL1Iii_2().IL1Iii("[{code:'11',name:'北京',cityList:[{code:'1101',name:'北京市',areaList:"
+                + "[{code:'110101',name:'东城区'},{code:'110102',name:'西城区'}]}]},{code:'12',name:'天津',cityList:[{code:'1201',name:'天津市'}]}]");
+        assertEquals(2, provinces.size());
+        ILil_2 beijing = provinces.get(0).l丨Li1LL().get(0);
+        assertEquals("11 北京 1101 北京市 110102 西城区", provinces.get(0).getCode() + " " + provinces.get(0).getName() + " "
+                + beijing.getCode() + " " + beijing.getName() + " " + beijing.l丨Li1LL().get(1).getCode() + " " + beijing.l丨Li1LL().get(1).getName());
+        assertEquals("天津市", provinces.get(1).l丨Li1LL().get(0).getName());
+        assertTrue(provinces.get(1).l丨Li1LL().get(0).l丨Li1LL().isEmpty());
+    }
+
+    @Test
+    public void malformedOrObjectJsonIsLoggedAndEmpty() {
+        assertTrue(new IL1Iii_2().IL1Iii("[{").isEmpty());
+        assertTrue(new IL1Iii_2().IL1Iii("{}").isEmpty());
+        assertEquals(2, ShadowLog.getLogsForTag("AndroidPicker").size());
+        assertTrue(ShadowLog.getLogsForTag("AndroidPicker").get(0).msg.contains("JSONException"));
+    }
+}
