@@ -24,9 +24,9 @@ import java.text.MessageFormat;
 public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBinding, BasePresenter> {
 
     private FlashUtils utils;
-    private Boolean is_open = false;
-    private boolean flickering = false;
-    private boolean isStart = true;
+    private volatile Boolean is_open = false;
+    private volatile boolean flickering = false;
+    private volatile boolean isStart = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
