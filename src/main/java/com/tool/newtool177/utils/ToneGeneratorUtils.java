@@ -16,9 +16,12 @@ public class ToneGeneratorUtils {
      */
     public static AudioTrack playTone(int hz, int seconds) {
         int frames = SAMPLE_RATE * seconds;
-        short[] samples = new short[frames];
+        // 16-bit little-endian PCM as bytes (Robolectric's AudioTrack takes byte writes only).
+        byte[] samples = new byte[frames * 2];
         for (int i = 0; i < frames; i++) {
-            samples[i] = (short) (Math.sin(2 * Math.PI * hz * i / SAMPLE_RATE) * Short.MAX_VALUE);
+            short sample = (short) (Math.sin(2 * Math.PI * hz * i / SAMPLE_RATE) * Short.MAX_VALUE);
+            samples[2 * i] = (byte) sample;
+            samples[2 * i + 1] = (byte) (sample >> 8);
         }
         try {
             AudioTrack track = new AudioTrack.Builder()
@@ -31,7 +34,7 @@ public class ToneGeneratorUtils {
                     .setTransferMode(AudioTrack.MODE_STATIC)
                     .setBufferSizeInBytes(frames * 2)
                     .build();
-            track.write(samples, 0, frames);
+            track.write(samples, 0, samples.length);
             track.setNotificationMarkerPosition(frames);
             track.play();
             return track;
