@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.GregorianCalendar;
 
 /** J15: the Chinese almanac and its date picker. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
 public class AlmanacTest {
     private ChineseCalendarActivity almanac;
 
@@ -63,7 +65,7 @@ public class AlmanacTest {
         assertEquals(new GregorianCalendar(2024, 11, 4).getTimeInMillis(), dialog.getDatePicker().getMinDate());
         assertEquals(new GregorianCalendar(2034, 11, 1).getTimeInMillis(), dialog.getDatePicker().getMaxDate());
         shows("2026年12月20日");
-        assertEquals("Sunday", text(R.id.tv_week));
+        assertEquals("星期日", text(R.id.tv_week));
         assertEquals("冬月十二丙午年庚子月戊辰日", text(R.id.tv_lunar));
         assertTrue(text(R.id.tv_yi_content).startsWith("纳采\n订盟\n"));
         assertEquals("开市\n造庙\n置产\n掘井", text(R.id.tv_ji_content));

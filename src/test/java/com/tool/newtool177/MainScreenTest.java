@@ -41,6 +41,8 @@ public class MainScreenTest {
         SPUtils.getInstance().put("initData", true);
         server = TestSupport.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestSupport.idleUntil(() -> !SPUtils.getInstance().getString(MainActivity.SP_BAIDU_KEYS).isEmpty());
     }
 
     @After

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.dao.DatabaseManager;
 
@@ -25,6 +26,10 @@ public final class TestSupport {
         db.setAccessible(true);
         db.set(null, null);
         SPUtils.getInstance().clear(true);
+        // UtilCode keeps its date formats, made in the locale of their time, across tests.
+        Field formats = TimeUtils.class.getDeclaredField("SDF_THREAD_LOCAL");
+        formats.setAccessible(true);
+        ((ThreadLocal<?>) formats.get(null)).remove();
     }
 
     /** Starts the replacement server of stubs/ and points the app at it ("vtb.server"). */
