@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lsrblgq.hdgy.R;
-import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.ui.mime.main.MainActivity;
 import com.tool.newtool177.ui.tools.ChineseCalendarActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +30,13 @@ import java.util.GregorianCalendar;
 public class AlmanacTest {
     private ChineseCalendarActivity almanac;
 
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
+
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
-        HttpServer server = TestSupport.startServer();
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.idleUntil(() -> SPUtils.getInstance().getBoolean("initData"));
-        TestSupport.stopServer(server);
         almanac = Robolectric.buildActivity(ChineseCalendarActivity.class).setup().get();
     }
 

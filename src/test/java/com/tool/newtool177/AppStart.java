@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.ui.mime.launcher.LauncherActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +27,8 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
 
     private static void texts(View view, StringBuilder out) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
@@ -39,29 +41,24 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = TestSupport.startServer();
-        try {
-            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
-            View screen = launcher.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            screen.draw(canvas);
-            StringBuilder out = new StringBuilder();
-            texts(screen, out);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                View window = dialog.getWindow().getDecorView();
-                canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
-                window.draw(canvas);
-                texts(window, out);
-            }
-            File png = new File("target/screen.png");
-            try (FileOutputStream stream = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-            System.out.println("Screen of " + launcher.getClass().getSimpleName() + " written to " + png + ", its texts:\n" + out);
-        } finally {
-            TestSupport.stopServer(server);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
+        View screen = launcher.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        StringBuilder out = new StringBuilder();
+        texts(screen, out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            texts(window, out);
         }
+        File png = new File("target/screen.png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Screen of " + launcher.getClass().getSimpleName() + " written to " + png + ", its texts:\n" + out);
     }
 }

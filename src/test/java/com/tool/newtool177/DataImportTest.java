@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.dao.DatabaseManager;
 import com.tool.newtool177.entitys.BaiDuKeyEntity;
 import com.tool.newtool177.entitys.ChineseCalendarEntity;
@@ -17,8 +16,7 @@ import com.tool.newtool177.ui.mime.main.MainPresenter;
 import com.tool.newtool177.ui.mime.main.MainView;
 import com.viterbi.common.api.SimpleMyCallBack;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class DataImportTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.reset();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
-    }
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
 
     /** UtilCode's toasts carry their text in a view of their own. */
     private static String toast() {

@@ -11,15 +11,14 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lsrblgq.hdgy.R;
-import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.ui.mime.main.MainActivity;
 import com.tool.newtool177.ui.mime.main.fra.ThreeMainFragment;
 import com.tool.newtool177.ui.mime.main.fra.TwoMainFragment;
 import com.tool.newtool177.ui.tools.*;
 import com.tool.newtool177.ui.weather.WeatherActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,22 +31,16 @@ import java.time.Duration;
 /** J4 main screen and J5 tools page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private HttpServer server;
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
         SPUtils.getInstance().put("initData", true);
-        server = TestSupport.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestSupport.idleUntil(() -> !SPUtils.getInstance().getString(MainActivity.SP_BAIDU_KEYS).isEmpty());
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
     }
 
     private Fragment page(Class<?> type) {

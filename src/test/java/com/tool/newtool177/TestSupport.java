@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.dao.DatabaseManager;
 
+import org.junit.rules.ExternalResource;
+
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -32,16 +34,22 @@ public final class TestSupport {
         ((ThreadLocal<?>) formats.get(null)).remove();
     }
 
-    /** Starts the replacement server of stubs/ and points the app at it ("vtb.server"). */
-    public static HttpServer startServer() throws Exception {
-        HttpServer server = ReplacementServer.start(0, Paths.get("stubs/replacement/data"));
-        System.setProperty("vtb.server", ReplacementServer.baseUrl(server));
-        return server;
-    }
+    /** Around each test: a fresh app state, and the replacement server that "vtb.server" points at. */
+    public static class ServerRule extends ExternalResource {
+        private HttpServer server;
 
-    public static void stopServer(HttpServer server) {
-        System.clearProperty("vtb.server");
-        server.stop(0);
+        @Override
+        protected void before() throws Throwable {
+            reset();
+            server = ReplacementServer.start(0, Paths.get("stubs/replacement/data"));
+            System.setProperty("vtb.server", ReplacementServer.baseUrl(server));
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("vtb.server");
+            server.stop(0);
+        }
     }
 
     /** Runs the main looper until the condition holds (background work included), 10 s at most. */

@@ -14,15 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.lsrblgq.hdgy.R;
-import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool177.dao.DatabaseManager;
 import com.tool.newtool177.entitys.WeatherCityEntity;
 import com.tool.newtool177.ui.mime.main.MainActivity;
 import com.tool.newtool177.ui.weather.WeatherActivity;
 import com.tool.newtool177.ui.weather.WeatherSearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +34,8 @@ import java.util.List;
 /** J13 weather and J14 city search. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.reset();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
-    }
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

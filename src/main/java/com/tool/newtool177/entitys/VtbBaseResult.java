@@ -1,8 +1,7 @@
 package com.tool.newtool177.entitys;
 
 /**
- * The vendor server's data-id answer: code 10000 with the data file's URL in data, or another code
- * with msg.
+ * A vendor server answer: code 10000 with data (a data file's URL), or another code with msg.
  */
 public class VtbBaseResult {
     private int code;
