@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 public class ApiWrapper {
     private final Gson gson = new Gson();
 
-    public static String resolve(String url) {
+    private static String resolve(String url) {
         String server = System.getProperty("vtb.server");
         return server == null || server.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", server);
     }

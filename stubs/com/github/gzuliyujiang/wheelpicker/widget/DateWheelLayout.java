@@ -7,13 +7,12 @@ package com.github.gzuliyujiang.wheelpicker.widget;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 public class DateWheelLayout {
-    private boolean resetWhenLinkage = true;
     private DateEntity startValue;
     private DateEntity endValue;
     private DateEntity defaultValue;
 
+    /** Android's date picker has no linked wheels to reset. */
     public void setResetWhenLinkage(boolean resetWhenLinkage) {
-        this.resetWhenLinkage = resetWhenLinkage;
     }
 
     public void setRange(DateEntity startValue, DateEntity endValue, DateEntity defaultValue) {

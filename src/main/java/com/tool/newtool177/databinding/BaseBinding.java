@@ -15,8 +15,6 @@ import com.tool.newtool177.BR;
  */
 abstract class BaseBinding extends ViewDataBinding {
     private final int[] clickIds;
-    @Nullable
-    protected View.OnClickListener mOnClickListener;
 
     BaseBinding(DataBindingComponent component, View root, int... clickIds) {
         super(component, root, 0);
@@ -26,7 +24,6 @@ abstract class BaseBinding extends ViewDataBinding {
     }
 
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
         for (int id : clickIds) {
             getRoot().findViewById(id).setOnClickListener(onClickListener);
         }
