@@ -45,8 +45,9 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         convert(holder, position);
         holder.itemView.setOnClickListener(v -> {
+            int clicked = holder.getAdapterPosition();
             if (onItemClickLitener != null) {
-                onItemClickLitener.onItemClick(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
+                onItemClickLitener.onItemClick(clicked, mDatas.get(clicked));
             }
         });
     }
