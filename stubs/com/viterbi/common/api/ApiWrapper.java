@@ -3,7 +3,7 @@
  * mApiWrapper. Does a real HTTP GET and parses the JSON answer (a map, a list or a value).
  * The system property "vtb.server" (e.g. http://127.0.0.1:8090), when set, takes the place of the
  * scheme and host of every request, so that the vendor's and the weather service's requests reach
- * the replacement server of stubs/server on this machine.
+ * the replacement server of stubs/replacement on this machine.
  */
 package com.viterbi.common.api;
 
