@@ -158,17 +158,21 @@ public class DeviceToolsTest {
             assertEquals(scale == 4 ? "75%" : "-1%", text(c.get(), R.id.tv_power_quantity));
         }
 
-        c.get().findViewById(R.id.iv_sos).performClick();
-        boolean last = true;
-        int changes = 0;
-        for (int i = 0; i < 60 && changes < 2; i++) {
-            Thread.sleep(50);
-            changes += last != (last = shadowOf(cm).getTorchMode("0")) ? 1 : 0;
+        for (int round = 0; round < 2; round++) { // SOS flashes again after a pause and resume
+            c.get().findViewById(R.id.iv_sos).performClick();
+            boolean last = true;
+            int changes = 0;
+            for (int i = 0; i < 60 && changes < 2; i++) {
+                Thread.sleep(50);
+                changes += last != (last = shadowOf(cm).getTorchMode("0")) ? 1 : 0;
+            }
+            assertEquals(2, changes);
+            c.pause();
+            Thread.sleep(700);
+            assertFalse(shadowOf(cm).getTorchMode("0"));
+            c.resume();
         }
-        assertEquals(2, changes);
-        c.pause();
-        Thread.sleep(700);
-        assertFalse(shadowOf(cm).getTorchMode("0"));
+        c.pause().stop().destroy();
     }
 
     @Test

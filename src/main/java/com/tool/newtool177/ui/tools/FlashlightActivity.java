@@ -56,7 +56,7 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
         utils = new FlashUtils(mContext);
 
         // Background loop: while is_open and flickering, the light goes on 300 ms and off 300 ms,
-        // a 600 ms cycle. It ends once onPause clears isStart, and it is started only here.
+        // a 600 ms cycle. It ends once onDestroy clears isStart, and it is started only here.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -139,6 +139,7 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
     protected void onDestroy() {
         super.onDestroy();
 
+        isStart = false;
         unregisterReceiver(receiver);
     }
 
@@ -146,10 +147,11 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
     protected void onPause() {
         super.onPause();
 
-        // Turns the light off and stops the flashing loop for good in this instance.
+        // Turns the light off and cancels flashing; the loop keeps running for a later SOS.
         flickering = false;
         is_open = false;
-        isStart = false;
         utils.close();
+        binding.ivFlashlight.setImageResource(R.mipmap.vbst_icon_flashlight_open);
+        binding.ivFlashlightLight.setVisibility(View.INVISIBLE);
     }
 }

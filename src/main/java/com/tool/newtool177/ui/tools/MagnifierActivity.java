@@ -238,6 +238,8 @@ public class MagnifierActivity extends BaseActivity<VbstActivityMagnifierBinding
         Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview);
 
         cameraControl = camera.getCameraControl();
+        // A rebound camera starts with the torch off, so the kept torch state is applied again.
+        cameraControl.enableTorch(isOpenFlashlight);
         cameraControl.setLinearZoom(0.5f);
         // setProgress also fires the zoom listener, which applies the same 0.5 again.
         binding.seekBar.setProgress(50);

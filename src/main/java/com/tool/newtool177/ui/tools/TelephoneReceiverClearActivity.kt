@@ -14,6 +14,7 @@ import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -24,8 +25,11 @@ class TelephoneReceiverClearActivity : BaseActivity<VbstActivityTelephoneReceive
      */
     var hz: Int = 1200
     var audioTrack: AudioTrack? = null
+    /** The delayed restart after a frequency change; a start or stop cancels it. */
+    private var restart: Disposable? = null
 
     private fun startPlay() {
+        restart?.dispose()
         isPlay = true
         binding.tv.setText("停止清灰")
         // When playTone returns null, nothing is playing, but isPlay and the label still show the
@@ -51,6 +55,7 @@ class TelephoneReceiverClearActivity : BaseActivity<VbstActivityTelephoneReceive
      * call it unconditionally.
      */
     private fun stopPlay() {
+        restart?.dispose()
         isPlay = false
         binding.tv.setText("开始清灰")
         audioTrack?.stop()
@@ -79,7 +84,7 @@ class TelephoneReceiverClearActivity : BaseActivity<VbstActivityTelephoneReceive
                 binding.tvHz.setText(hz.toString())
                 if (isPlay) {
                     stopPlay()
-                    AndroidSchedulers.mainThread()
+                    restart = AndroidSchedulers.mainThread()
                         .scheduleDirect(Runnable { this@TelephoneReceiverClearActivity.startPlay() },
                             500, TimeUnit.MILLISECONDS)
                 }

@@ -100,18 +100,17 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                        try {
-                            // Runs on the io scheduler. Every line, including any header line,
-                            // becomes a row.
-                            InputStreamReader inputStreamReader = new InputStreamReader(context.getAssets().open("China-City-List-latest.csv"));
-                            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                        // Runs on the io scheduler. Every line with enough fields, including any
+                        // header line, becomes a row. The readers close when the import ends.
+                        try (InputStreamReader inputStreamReader = new InputStreamReader(context.getAssets().open("China-City-List-latest.csv"));
+                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
                             String lineStr;
                             List<WeatherCityEntity> weatherCityEntities = new ArrayList<>();
                             while ((lineStr = bufferedReader.readLine()) != null) {
                                 // split(",") drops trailing empty fields, so a row with no postal
-                                // code has 13 fields. Fewer than 13 fields throws and ends the
-                                // import of the remaining rows.
+                                // code has 13 fields. A row with fewer fields is skipped.
                                 String[] row = lineStr.split(",");
+                                if (row.length < 13) continue;
                                 WeatherCityEntity weatherCityEntity = new WeatherCityEntity();
                                 weatherCityEntity.setCode(row[0]);
                                 weatherCityEntity.setRegion_pinyin(row[1]);
@@ -134,11 +133,13 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                             }
                             DatabaseManager.getInstance(context.getApplicationContext()).getWeatherCityDao().insert(weatherCityEntities);
                         }catch (Exception e){
-                            // Failures are only logged. onNext still fires, so initData is set
-                            // even if no city was inserted.
+                            // A failure is logged and emitted, so initData stays unset and the
+                            // next launch repeats the import.
                             e.printStackTrace();
+                            emitter.onNext(e.toString());
+                            return;
                         }
-                        // The emitted value is unused and only signals completion.
+                        // The empty value signals a completed import.
                         emitter.onNext("");
                     }
                 }).subscribeOn(Schedulers.io())
@@ -146,8 +147,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 .subscribe(new SimpleObserver<String>() {
                     @Override
                     public void onNext(String baiduAssess) {
-                        // The only place initData becomes true, after both imports.
-                        SPUtils.getInstance().put("initData",true);
+                        // The only place initData becomes true, after both imports succeed.
+                        if (baiduAssess.isEmpty()) SPUtils.getInstance().put("initData",true);
                         VtbLogUtil.d("tag", "onNext: initData");
                         view.hideLoading();
                         view.onInitDataComplete();
