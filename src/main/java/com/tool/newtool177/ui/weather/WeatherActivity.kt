@@ -19,7 +19,7 @@ import com.tool.newtool177.entitys.HeFNowDTO
 import com.tool.newtool177.entitys.WeatherCityEntity
 import com.viterbi.common.base.BaseActivity
 
-class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, Iu4e28L>(),lu4e28Li1LL{
+class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, WeatherPresenter>(),WeatherView{
 
     var city:WeatherCityEntity? =null
 
@@ -33,7 +33,7 @@ class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, Iu4e28L>(),lu4e
         city = GsonUtils.fromJson<WeatherCityEntity>(SPUtils.getInstance().getString("WeatherCity"),
             WeatherCityEntity::class.java)
         // Create the presenter before getWeather, which dereferences it with !!.
-        createPresenter(iIu4e28LLL1(this))
+        createPresenter(WeatherPresenterImpl(this))
         getWeather()
         com.viterbi.basecore.I1I.I丨L().ILL(this)
     }
@@ -42,7 +42,7 @@ class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, Iu4e28L>(),lu4e
         // With a city the request is sent and the result views shown; without one only the prompt
         // to pick a city stays visible.
         city?.let {
-            presenter!!.I丨L(mContext, it.code)
+            presenter!!.getCityWeather(mContext, it.code)
             binding.tvTitle.text = (it.city + " " + it.region)
             binding.tvRequest.visibility = View.INVISIBLE
             binding.iv01.visibility = View.VISIBLE

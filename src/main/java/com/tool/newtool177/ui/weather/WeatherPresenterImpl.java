@@ -11,14 +11,14 @@ import com.viterbi.common.utils.ToastUtils;
 /**
  * Asks the weather service for the current weather; code "200" hands its now block to the view.
  */
-public class iIu4e28LLL1 extends BaseCommonPresenter<lu4e28Li1LL> implements Iu4e28L {
+public class WeatherPresenterImpl extends BaseCommonPresenter<WeatherView> implements WeatherPresenter {
 
-    public iIu4e28LLL1(lu4e28Li1LL view) {
+    public WeatherPresenterImpl(WeatherView view) {
         super(view);
     }
 
     @Override
-    public void I丨L(Context context, String code) {
+    public void getCityWeather(Context context, String code) {
         view.showLoadingDialog();
         String url = "https://devapi.qweather.com/v7/weather/now?location=" + code;
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {

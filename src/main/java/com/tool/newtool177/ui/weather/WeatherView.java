@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The weather screen as its presenter sees it.
  */
-public interface lu4e28Li1LL extends BaseView {
+public interface WeatherView extends BaseView {
     void getCityWeatherSuccess(HeFNowDTO dto);
 
     void getCityWeatherFor24HSuccess(List<HeF24HDTO> list);

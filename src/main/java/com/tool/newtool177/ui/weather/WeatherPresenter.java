@@ -7,6 +7,6 @@ import com.viterbi.common.base.BasePresenter;
 /**
  * Weather presenter: asks for the current weather of a location code.
  */
-public interface Iu4e28L extends BasePresenter {
-    void I丨L(Context context, String code);
+public interface WeatherPresenter extends BasePresenter {
+    void getCityWeather(Context context, String code);
 }
