@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.ActivityCalculatorBinding;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -35,7 +35,7 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
     @Override
     public void initView() {
         binding.includeTitle.setTitleStr("计算器");
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivityCompassBinding;
 import com.tool.newtool177.utils.GPSUtils;
 import com.tool.newtool177.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -59,7 +59,7 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
 
         mSensorMgr = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivityFlashlightBinding;
 import com.tool.newtool177.utils.FlashUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -79,7 +79,7 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
             }
         }).start();
 
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

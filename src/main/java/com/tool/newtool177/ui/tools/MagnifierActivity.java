@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivityMagnifierBinding;
 import com.tool.newtool177.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -101,7 +101,7 @@ public class MagnifierActivity extends BaseActivity<VbstActivityMagnifierBinding
         // Saved before any slider change, so onPause can restore the window's own setting.
         screenBrightness = getWindow().getAttributes().screenBrightness;
 
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

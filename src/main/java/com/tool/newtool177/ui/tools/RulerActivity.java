@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivityRulerBinding;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -24,7 +24,7 @@ public class RulerActivity extends BaseActivity<VbstActivityRulerBinding, BasePr
     public void initView() {
         binding.includeTitle.setTitleStr("尺子");
         binding.includeTitle.tvTitle.setTextColor(0xFF333333);
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.databinding.VbstActivitySpiritBinding;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -40,7 +40,7 @@ public class SpiritActivity extends BaseActivity<VbstActivitySpiritBinding, Base
     public void initView() {
         binding.includeTitle.setTitleStr("水平仪");
         tracker = new OrientationTracker(this, orientation);
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, WeatherPresente
         // Create the presenter before getWeather, which dereferences it with !!.
         createPresenter(WeatherPresenterImpl(this))
         getWeather()
-        com.viterbi.basecore.I1I.I丨L().ILL(this)
+        com.viterbi.basecore.CoreManager.getInstance().attach(this)
     }
 
     private fun getWeather() {

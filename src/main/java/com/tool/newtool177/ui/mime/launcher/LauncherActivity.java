@@ -10,7 +10,7 @@ import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.common.App;
 import com.tool.newtool177.databinding.ActivityLauncherBinding;
 import com.tool.newtool177.ui.mime.main.MainActivity;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -93,9 +93,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Touches on masker are consumed while this I1I check returns true, and passed
+                // Touches on masker are consumed while the ad SDK says an ad is showing, and passed
                 // through otherwise.
-                if (I1I.I丨L().I11li1()){
+                if (CoreManager.getInstance().isAdShowing()){
                     return true;
                 }else {
                     return false;
@@ -111,18 +111,18 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
 
     @Override
     public void toMain() {
-        I1I.I丨L().Ilil(this, App.CHANNEL_NAME, new I1I.u4e28il() {
+        CoreManager.getInstance().init(this, App.CHANNEL_NAME, new CoreManager.InitCallback() {
             @Override
-            public void IL1Iii() {
+            public void onComplete() {
                 start();
             }
         });
     }
 
     private void start(){
-        I1I.I丨L().iIi1(this, binding.container, new I1I.Lu4e281u4e281u4e28I() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.SplashCallback() {
             @Override
-            public void IL1Iii() {
+            public void onComplete() {
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 // finish() removes the launcher, so Back from MainActivity does not return here.

@@ -13,7 +13,7 @@ import com.tool.newtool177.ui.tools.RulerActivity;
 import com.tool.newtool177.ui.tools.SpiritActivity;
 import com.tool.newtool177.ui.tools.TelephoneReceiverClearActivity;
 import com.tool.newtool177.ui.weather.WeatherActivity;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.IL1Iii_2;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -45,7 +45,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         cache = new Random().nextInt(1000-400) + 400;
         binding.tv02.setText(MessageFormat.format("{0}MB", cache));
 
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        CoreManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -103,6 +103,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void onResume() {
         super.onResume();
 
-        I1I.I丨L().iIlLiL(getActivity(), IL1Iii_2.ILil);
+        CoreManager.getInstance().showAd(getActivity(), IL1Iii_2.ILil);
     }
 }
