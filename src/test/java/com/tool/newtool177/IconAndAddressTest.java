@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.gzuliyujiang.wheelpicker.ILil.ILil_2;
-import com.github.gzuliyujiang.wheelpicker.ILil.u4e28il;
-import com.github.gzuliyujiang.wheelpicker.Iu4e28L.IL1Iii_2;
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
 import com.lsrblgq.hdgy.R;
 import com.tool.newtool177.common.IconRepository;
 import com.tool.newtool177.ui.adapter.IconAdapter;
@@ -62,20 +62,20 @@ public class IconAndAddressTest {
 
     @Test
     public void addressJsonBecomesProvincesCitiesAreas() {
-        List<u4e28il> provinces = new IL1Iii_2().IL1Iii("[{code:'11',name:'北京',cityList:[{code:'1101',name:'北京市',areaList:"
+        List<ProvinceEntity> provinces = new AddressJsonParser().parseData("[{code:'11',name:'北京',cityList:[{code:'1101',name:'北京市',areaList:"
                 + "[{code:'110101',name:'东城区'},{code:'110102',name:'西城区'}]}]},{code:'12',name:'天津',cityList:[{code:'1201',name:'天津市'}]}]");
         assertEquals(2, provinces.size());
-        ILil_2 beijing = provinces.get(0).l丨Li1LL().get(0);
+        CityEntity beijing = provinces.get(0).getCityList().get(0);
         assertEquals("11 北京 1101 北京市 110102 西城区", provinces.get(0).getCode() + " " + provinces.get(0).getName() + " "
-                + beijing.getCode() + " " + beijing.getName() + " " + beijing.l丨Li1LL().get(1).getCode() + " " + beijing.l丨Li1LL().get(1).getName());
-        assertEquals("天津市", provinces.get(1).l丨Li1LL().get(0).getName());
-        assertTrue(provinces.get(1).l丨Li1LL().get(0).l丨Li1LL().isEmpty());
+                + beijing.getCode() + " " + beijing.getName() + " " + beijing.getCountyList().get(1).getCode() + " " + beijing.getCountyList().get(1).getName());
+        assertEquals("天津市", provinces.get(1).getCityList().get(0).getName());
+        assertTrue(provinces.get(1).getCityList().get(0).getCountyList().isEmpty());
     }
 
     @Test
     public void malformedOrObjectJsonIsLoggedAndEmpty() {
-        assertTrue(new IL1Iii_2().IL1Iii("[{").isEmpty());
-        assertTrue(new IL1Iii_2().IL1Iii("{}").isEmpty());
+        assertTrue(new AddressJsonParser().parseData("[{").isEmpty());
+        assertTrue(new AddressJsonParser().parseData("{}").isEmpty());
         assertEquals(2, ShadowLog.getLogsForTag("AndroidPicker").size());
         assertTrue(ShadowLog.getLogsForTag("AndroidPicker").get(0).msg.contains("JSONException"));
     }

@@ -6,9 +6,9 @@ package com.github.gzuliyujiang.dialog;
 
 import android.util.Log;
 
-public class iIu4e28LLL1 {
+public class DialogLog {
 
-    public static void IL1Iii(Object log) {
+    public static void print(Object log) {
         Log.w("AndroidPicker", String.valueOf(log));
     }
 }

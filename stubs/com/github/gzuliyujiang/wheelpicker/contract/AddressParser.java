@@ -2,15 +2,15 @@
  * Stand-in for the picker library (com.github.gzuliyujiang, not served): the address parser
  * interface, JSON text to provinces.
  */
-package com.github.gzuliyujiang.wheelpicker.IL1Iii;
+package com.github.gzuliyujiang.wheelpicker.contract;
 
 import androidx.annotation.NonNull;
 
-import com.github.gzuliyujiang.wheelpicker.ILil.u4e28il;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 
 import java.util.List;
 
-public interface ILil_2 {
+public interface AddressParser {
     @NonNull
-    List<u4e28il> IL1Iii(@NonNull String json);
+    List<ProvinceEntity> parseData(@NonNull String json);
 }
