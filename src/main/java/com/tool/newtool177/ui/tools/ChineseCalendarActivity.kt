@@ -39,10 +39,6 @@ class ChineseCalendarActivity : BaseActivity<VbstActivityChineseCalendarBinding,
      * Loads every row into list on the IO thread. list stays null until the query returns.
      */
     private fun getData() {
-        var i: Int = 0
-        while (i < 12) {
-            i++
-        }
         Observable.create<List<ChineseCalendarEntity>>(ObservableOnSubscribe { emitter: ObservableEmitter<List<ChineseCalendarEntity>> ->
             emitter.onNext(
                 DatabaseManager.getInstance(applicationContext).chineseCalendarDao.getAll()
@@ -93,8 +89,7 @@ class ChineseCalendarActivity : BaseActivity<VbstActivityChineseCalendarBinding,
                 calendar.set(Calendar.DATE, day)
                 // The lookup key is this formatted string, so it must match how dates are stored,
                 // including the zero padding from MM and dd.
-                var date: String = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日")
-                getData(date)
+                getData(TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日"))
             }
         })
         picker.show()
@@ -111,8 +106,7 @@ class ChineseCalendarActivity : BaseActivity<VbstActivityChineseCalendarBinding,
         binding.includeTitle.tvTitle.setTextColor(0xFF333333.toInt())
 
         getData()
-        var date: String = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日")
-        getData(date)
+        getData(TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日"))
         CoreManager.getInstance().attach(this)
     }
 
@@ -124,13 +118,11 @@ class ChineseCalendarActivity : BaseActivity<VbstActivityChineseCalendarBinding,
                 // Calendar is lenient by default, so stepping past the last day of the year rolls
                 // into the next year. Stepping back from day 1 works the same way.
                 calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1)
-                var date: String = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日")
-                getData(date)
+                getData(TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日"))
             }
             R.id.iv_btn_02 -> {
                 calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - 1)
-                var date: String = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日")
-                getData(date)
+                getData(TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy年MM月dd日"))
             }
             else -> {}
         }

@@ -181,7 +181,7 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
 
         // 要经过一次数据格式的转换，转换为度
         values[0] = (float) Math.toDegrees(values[0]);
-        Log.i("aaaaaaaaaaa", "" + values[0]);
+        Log.i("CompassActivity", "" + values[0]);
         // The needle image is turned by the azimuth in degrees.
         binding.ivZnz.setRotation(values[0] - 0);
 

@@ -180,8 +180,7 @@ public class MagnifierActivity extends BaseActivity<VbstActivityMagnifierBinding
     }
 
     private boolean hasPersmissions() {
-        int camar = ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
-        return camar == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void switchCamera() {
@@ -205,8 +204,7 @@ public class MagnifierActivity extends BaseActivity<VbstActivityMagnifierBinding
         // Runs on the main executor, so bindPreview may touch views directly.
         cameraProviderFuture.addListener(() -> {
             try {
-                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
-                bindPreview(cameraProvider);
+                bindPreview(cameraProviderFuture.get());
             } catch (ExecutionException | InterruptedException e) {
             }
         }, ContextCompat.getMainExecutor(mContext));
@@ -214,8 +212,7 @@ public class MagnifierActivity extends BaseActivity<VbstActivityMagnifierBinding
 
     private void bindPreview(@NonNull ProcessCameraProvider cameraProvider) {
 
-        // Kept in the field so pausePreview, switchCamera and startPreview can use it. The local
-        // at 660 shadows the field.
+        // Kept in the field so pausePreview, switchCamera and startPreview can use it.
         this.cameraProvider = cameraProvider;
 
         preview = new Preview.Builder()

@@ -80,6 +80,5 @@ class OrientationTracker(context: Context, values: FloatArray) {
     fun stop() {
         // 取消注册传感器监听
         sensorManager.unregisterListener(sensorListener)
-        sensorManager.unregisterListener(sensorListener)
     }
 }

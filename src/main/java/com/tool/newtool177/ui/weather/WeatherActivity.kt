@@ -107,7 +107,7 @@ class WeatherActivity : BaseActivity<VbstActivityWeatherBinding, WeatherPresente
         dto?.let {
             binding.tvTemp.text = it.temp+"°C"
             // Thermometer bar height follows the temperature, kept within 80..200 dp
-            val d = (it.temp.toFloat()*1.0f)/40
+            val d = it.temp.toFloat()/40
             val height = MathUtils.clamp(d*200,80f,200f)
             val lp1=binding.iv02.layoutParams
             lp1.height = SizeUtils.dp2px(height)

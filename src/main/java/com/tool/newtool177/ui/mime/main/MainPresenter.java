@@ -178,7 +178,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 if (respone.getCode() == 10000){
                     List<BaiDuKeyEntity> data = mGson.fromJson(mGson.toJson(respone.getData()),new TypeToken<List<BaiDuKeyEntity>>(){}.getType());
                     if (data != null){
-                        ((MainView)view).queryBaiduKeySuccess(data);
+                        view.queryBaiduKeySuccess(data);
                     }else {
                         com.viterbi.common.utils.ToastUtils.showShort("百度账号信息查询失败");
                     }

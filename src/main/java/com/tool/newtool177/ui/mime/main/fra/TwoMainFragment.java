@@ -30,8 +30,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private int cache;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
