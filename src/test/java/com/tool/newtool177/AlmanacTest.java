@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.GregorianCalendar;
 
-/** J15: the Chinese almanac and its date picker. */
+/** The Chinese almanac and its date picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class AlmanacTest {

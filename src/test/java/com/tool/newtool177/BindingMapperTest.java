@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J18: the binding mapper's lookups. */
+/** The binding mapper's lookups. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingMapperTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();

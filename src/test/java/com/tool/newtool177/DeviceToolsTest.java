@@ -41,7 +41,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J6, J8, J11, J12 on Robolectric's stand-in devices. */
+/** Compass, flashlight, magnifier and earpiece cleaner on Robolectric's stand-in devices. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();

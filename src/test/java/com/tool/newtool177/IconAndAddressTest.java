@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J16 icon list, J17 address JSON parser. */
+/** Icon list and address JSON parser. */
 @RunWith(RobolectricTestRunner.class)
 public class IconAndAddressTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: launch and privacy consent. */
+/** Launch and privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

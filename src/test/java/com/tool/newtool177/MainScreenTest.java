@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** J4 main screen and J5 tools page. */
+/** Main screen and tools page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
-/** J7 calculator, J9 spirit level, J10 ruler. */
+/** Calculator, spirit level and ruler. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
     private CalculatorActivity calc;

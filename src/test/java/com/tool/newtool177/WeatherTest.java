@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J13 weather and J14 city search. */
+/** Weather and city search. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
     @Rule
